@@ -2,6 +2,7 @@ package net.java.ao.util;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -29,7 +30,10 @@ public class H2VersionUtil
          {
             if (url != null)
             {
-               prop.load(url.openStream());
+               try (InputStream in = url.openStream())
+               {
+                  prop.load(in);
+               }
             }
          }
          catch(FileNotFoundException fie)
